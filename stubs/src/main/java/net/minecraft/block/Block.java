@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft's Block.
+package net.minecraft.block;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> {
+}

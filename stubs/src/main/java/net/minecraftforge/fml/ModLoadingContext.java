@@ -1,0 +1,19 @@
+// Plain stand-in for Forge's ModLoadingContext: the namespace of the mod being loaded, "minecraft" outside of it.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private String activeNamespace = "minecraft";
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public String getActiveNamespace() {
+		return activeNamespace;
+	}
+
+	void setActiveNamespace(String namespace) {
+		activeNamespace = namespace;
+	}
+}
