@@ -18,6 +18,7 @@ import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 class ModLoadTest {
@@ -46,11 +47,20 @@ class ModLoadTest {
 	}
 
 	@Test
-	void objectHoldersAreFilled() throws ReflectiveOperationException {
-		for (ModFileScanData.AnnotationData data : ModList.get().getAllScanData().get(0).getAnnotations())
-			if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-				assertNotNull(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()).get(null),
-						data.getClassType().getClassName() + "." + data.getMemberName());
+	void objectHoldersAreFilledWithTheEntryOfTheirName() throws ReflectiveOperationException {
+		Set<String> unfilled = new TreeSet<>();
+		for (ModFileScanData.AnnotationData data : ModList.get().getAllScanData().get(0).getAnnotations()) {
+			if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+				continue;
+			String name = (String) data.getAnnotationData().get("value");
+			Object value = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()).get(null);
+			if (value == null)
+				unfilled.add(name);
+			else
+				assertEquals(new ResourceLocation(name), ((IForgeRegistryEntry<?>) value).getRegistryName());
+		}
+		// The alternative armor registers only its helmet, so its other three holders stay empty, as under Forge.
+		assertEquals(Set.of("darksteel:darksteel_armor_alt_chestplate", "darksteel:darksteel_armor_alt_leggings", "darksteel:darksteel_armor_alt_boots"), unfilled);
 	}
 
 	private static long modEntries(IForgeRegistry<?> registry) {

@@ -21,7 +21,10 @@ import java.util.regex.Pattern;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -38,6 +41,8 @@ public final class StandInHost {
 	private static StandInHost instance;
 	/** The constructed @Mod object of each mod id. */
 	public final Map<String, Object> mods = new LinkedHashMap<>();
+	public final MinecraftServer server;
+	public final ServerWorld overworld;
 
 	public static synchronized StandInHost get() {
 		if (instance == null)
@@ -82,6 +87,8 @@ public final class StandInHost {
 				ModLoadingContext.get().setActiveNamespace("minecraft");
 			}
 		}
+		server = new MinecraftServer();
+		overworld = server.func_71218_a(DimensionType.field_223227_a_);
 	}
 
 	@SuppressWarnings({"rawtypes", "unchecked"})

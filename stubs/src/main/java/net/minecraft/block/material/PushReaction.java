@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's PushReaction: what a piston does to a block.
+package net.minecraft.block.material;
+
+public enum PushReaction {
+	NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's ClientPlayNetHandler: the client's connection, with the player list by id.
+package net.minecraft.client.network.play;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class ClientPlayNetHandler {
+	public final Map<UUID, NetworkPlayerInfo> playerInfoMap = new HashMap<>();
+
+	public NetworkPlayerInfo func_175102_a(UUID id) {
+		return playerInfoMap.get(id);
+	}
+}

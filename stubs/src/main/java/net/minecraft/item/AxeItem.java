@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's AxeItem: a axe, a tool of its tier.
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class AxeItem extends ToolItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, ToolType.AXE, properties);
+	}
+}

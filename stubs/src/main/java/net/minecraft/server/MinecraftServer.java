@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft's MinecraftServer: holds the overworld.
+package net.minecraft.server;
+
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final ServerWorld overworld;
+
+	public MinecraftServer() {
+		this.overworld = new ServerWorld(this, DimensionType.field_223227_a_);
+	}
+
+	public ServerWorld func_71218_a(DimensionType type) {
+		return type == DimensionType.field_223227_a_ ? overworld : null;
+	}
+}

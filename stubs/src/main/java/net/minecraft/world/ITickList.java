@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's ITickList: ticks scheduled for a position, a number of game ticks ahead.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface ITickList<T> {
+	boolean func_205359_a(BlockPos pos, T target);
+
+	void func_205360_a(BlockPos pos, T target, int delay);
+}

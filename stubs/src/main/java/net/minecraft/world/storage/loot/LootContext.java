@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's LootContext: what a loot table is rolled with.
+package net.minecraft.world.storage.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		private final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+
+		public ServerWorld getWorld() {
+			return world;
+		}
+	}
+}
