@@ -357,9 +357,8 @@ public class DarksteelDroneEntity extends DarksteelModElements.ModElement {
 			this.Spinny.field_78796_g = headPitch / (180F / (float) Math.PI);
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			// Both wings get the same expression, so they swing together, not mirrored.
-			this.Leftwing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
-					* limbSwingAmount;
+			// The π offset puts the right wing half a cycle away from the left one, so they flap.
+			this.Leftwing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.Rightwing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
 		}

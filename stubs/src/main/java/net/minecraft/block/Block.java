@@ -116,7 +116,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
-		return !func_220081_d(state, reader, pos) && state.getFluidState().func_206888_e();
+		return !func_220081_d(state, reader, pos) && state.getFluidState().isEmpty();
 	}
 
 	public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {

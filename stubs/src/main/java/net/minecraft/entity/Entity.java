@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluid;
@@ -170,6 +171,14 @@ public abstract class Entity {
 
 	public boolean func_208600_a(Tag<Fluid> tag) {
 		return field_70170_p.func_204610_c(new BlockPos(posX, posY + func_70047_e(), posZ)).func_206884_a(tag);
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	/** A step on a block; the stand-in's blocks have no step sounds. */
+	protected void func_180429_a(BlockPos pos, BlockState block) {
 	}
 
 	public void func_70103_a(byte id) {

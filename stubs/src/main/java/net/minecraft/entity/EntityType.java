@@ -18,6 +18,7 @@ import net.minecraft.entity.passive.SnowGolemEntity;
 import net.minecraft.entity.passive.horse.ZombieHorseEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -70,6 +71,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
+	/** Makes an entity of this type at the position, lets a mob set itself up for the reason, and adds it to the world. */
+	public T spawn(World world, BlockPos pos, SpawnReason reason) {
+		T entity = func_200721_a(world);
+		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, 0, 0);
+		if (entity instanceof MobEntity mob)
+			mob.func_213386_a(world, world.func_175649_E(pos), reason, null, null);
+		world.func_217376_c(entity);
+		return entity;
+	}
+
 	/** What a client makes from a spawn packet: the custom client factory's entity, else one the factory makes. */
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
 		return customClientFactory != null ? customClientFactory.apply(packet, world) : func_200721_a(world);
@@ -88,8 +99,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return "EntityType{" + getRegistryName() + "}";
 	}
 
+	/** Takes the type raw, so a constructor reference to an entity class fits it when no type argument is given. */
+	@SuppressWarnings("rawtypes")
 	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
+		T create(EntityType type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

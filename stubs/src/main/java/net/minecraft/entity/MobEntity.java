@@ -11,9 +11,13 @@ import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -25,6 +29,7 @@ public abstract class MobEntity extends LivingEntity {
 	private LivingEntity attackTarget;
 	private boolean noAI;
 	private boolean persistenceRequired;
+	private int livingSoundTime;
 	private final NonNullList<ItemStack> inventoryHands = NonNullList.withSize(2, ItemStack.field_190927_a);
 	private final NonNullList<ItemStack> inventoryArmor = NonNullList.withSize(4, ItemStack.field_190927_a);
 
@@ -79,6 +84,27 @@ public abstract class MobEntity extends LivingEntity {
 
 	public boolean isPersistenceRequired() {
 		return persistenceRequired;
+	}
+
+	public SoundEvent func_184639_G() {
+		return null;
+	}
+
+	/** Now and then, about every four seconds at most, a living mob makes its ambient sound. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		if (func_70089_S() && field_70146_Z.nextInt(1000) < livingSoundTime++) {
+			livingSoundTime = -80;
+			SoundEvent ambient = func_184639_G();
+			if (ambient != null)
+				func_184185_a(ambient, 1.0F, 1.0F);
+		}
+	}
+
+	/** Room to spawn: no liquid and no other entity in its box. */
+	public boolean func_205019_a(IWorldReader world) {
+		return world.func_204610_c(new BlockPos(this)).isEmpty() && world.func_195585_a(this, VoxelShapes.func_197881_a(func_174813_aQ()));
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

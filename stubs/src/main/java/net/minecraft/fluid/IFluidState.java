@@ -6,7 +6,7 @@ import net.minecraft.tags.Tag;
 public interface IFluidState {
 	Fluid func_206886_c();
 
-	default boolean func_206888_e() {
+	default boolean isEmpty() {
 		return func_206886_c() == Fluids.field_204541_a;
 	}
 

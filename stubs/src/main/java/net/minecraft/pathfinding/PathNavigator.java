@@ -44,6 +44,10 @@ public abstract class PathNavigator {
 		return speed;
 	}
 
+	public void setSpeed(double speed) {
+		this.speed = speed;
+	}
+
 	public boolean func_75500_f() {
 		return getTarget() == null;
 	}

@@ -13,6 +13,9 @@ public class StandInExample {
 		print("Entity types", ForgeRegistries.ENTITIES);
 		print("Biomes", ForgeRegistries.BIOMES);
 		print("Sound events", ForgeRegistries.SOUND_EVENTS);
+		System.out.println("Client renderers:");
+		host.renderers.forEach((type, renderer) -> System.out.println("  " + type.getRegistryName() + ": " + renderer.getClass().getName() + ", texture "
+				+ host.textures.get(type) + (host.missingTextures.contains(host.textures.get(type)) ? " (missing)" : "")));
 	}
 
 	private static void print(String title, IForgeRegistry<?> registry) {

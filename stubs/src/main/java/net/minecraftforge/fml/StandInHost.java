@@ -12,6 +12,7 @@ import java.nio.file.FileSystemNotFoundException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,13 +22,19 @@ import java.util.regex.Pattern;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityType;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -41,6 +48,10 @@ public final class StandInHost {
 	private static StandInHost instance;
 	/** The constructed @Mod object of each mod id. */
 	public final Map<String, Object> mods = new LinkedHashMap<>();
+	/** What the client part built: each entity type's renderer, and the texture it names, found on the classpath or not. */
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+	public final Map<EntityType<?>, ResourceLocation> textures = new LinkedHashMap<>();
+	public final List<ResourceLocation> missingTextures = new ArrayList<>();
 	public final MinecraftServer server;
 	public final ServerWorld overworld;
 
@@ -81,6 +92,7 @@ public final class StandInHost {
 				bus.post(new FMLCommonSetupEvent());
 				bus.post(new FMLClientSetupEvent());
 				bus.post(new ModelRegistryEvent());
+				buildRenderers();
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("Failed to load mod " + mod.getKey(), e);
 			} finally {
@@ -89,6 +101,22 @@ public final class StandInHost {
 		}
 		server = new MinecraftServer();
 		overworld = server.func_71218_a(DimensionType.field_223227_a_);
+	}
+
+	/** The client builds each registered renderer from its factory and loads the texture it names for an entity of its type. */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	private void buildRenderers() {
+		World clientWorld = new World(DimensionType.field_223227_a_, true);
+		for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : RenderingRegistry.FACTORIES.entrySet()) {
+			if (renderers.containsKey(entry.getKey()))
+				continue;
+			EntityRenderer renderer = entry.getValue().createRenderFor(new EntityRendererManager());
+			renderers.put(entry.getKey(), renderer);
+			ResourceLocation texture = renderer.func_110775_a(entry.getKey().func_200721_a(clientWorld));
+			textures.put(entry.getKey(), texture);
+			if (StandInHost.class.getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()) == null)
+				missingTextures.add(texture);
+		}
 	}
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
