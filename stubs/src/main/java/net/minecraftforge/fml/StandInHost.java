@@ -48,7 +48,7 @@ public final class StandInHost {
 	private static StandInHost instance;
 	/** The constructed @Mod object of each mod id. */
 	public final Map<String, Object> mods = new LinkedHashMap<>();
-	/** What the client part built: each entity type's renderer, and the texture it names, found on the classpath or not. */
+	/** What the client part built: each entity type's renderer, and the texture it names; a mod's texture must be on the classpath. */
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 	public final Map<EntityType<?>, ResourceLocation> textures = new LinkedHashMap<>();
 	public final List<ResourceLocation> missingTextures = new ArrayList<>();
@@ -114,7 +114,7 @@ public final class StandInHost {
 			renderers.put(entry.getKey(), renderer);
 			ResourceLocation texture = renderer.func_110775_a(entry.getKey().func_200721_a(clientWorld));
 			textures.put(entry.getKey(), texture);
-			if (StandInHost.class.getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()) == null)
+			if (mods.containsKey(texture.func_110624_b()) && StandInHost.class.getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()) == null)
 				missingTextures.add(texture);
 		}
 	}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's ItemRenderer: draws item stacks; nothing is drawn.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}
