@@ -22,6 +22,10 @@ public class Blocks {
 	public static final Block field_150456_au = register("stone_pressure_plate", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200942_a().func_200948_a(0.5F, 0.5F)));
 	public static final Block field_150423_aK = register("pumpkin", new Block(Block.Properties.func_200945_a(Material.GOURD).func_200948_a(1.0F, 1.0F)));
 	public static final Block field_196586_al = register("note_block", new Block(Block.Properties.func_200945_a(Material.WOOD).func_200948_a(0.8F, 0.8F)));
+	public static final Block GRASS = register("grass", new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
+	public static final Block DEAD_BUSH = register("dead_bush", new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
+	public static final Block BROWN_MUSHROOM = register("brown_mushroom", new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
+	public static final Block RED_MUSHROOM = register("red_mushroom", new BushBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 	public static final Block field_196606_bd = register("poppy", new FlowerBlock(Effects.field_76439_r, 5, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 	public static final Block field_196616_bl = register("oxeye_daisy", new FlowerBlock(Effects.field_76428_l, 8, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 	public static final Block field_196638_cX = register("spruce_trapdoor", new Block(Block.Properties.func_200945_a(Material.WOOD).func_200948_a(3.0F, 3.0F).func_226896_b_()));
