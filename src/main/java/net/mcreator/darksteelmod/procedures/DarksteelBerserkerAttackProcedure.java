@@ -79,8 +79,8 @@ public class DarksteelBerserkerAttackProcedure extends DarksteelModElements.ModE
 		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue() : ((Double) dependencies.get("y")).doubleValue();
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
-		// 0 means no attack. The roll below sets it to 1, 2 or 3, and branches 1 and 3 reset it to
-		// 0 when they finish.
+		// 0 means no attack. The roll below sets it to 1, 2 or 3, and each branch resets it to 0
+		// when it finishes.
 		double AttackID = 0;
 		// The entity is cast to LivingEntity before check runs, so a non-living entity throws
 		// here. check returns the value of the first effect matching Effects.field_76444_x, or 0
@@ -284,7 +284,7 @@ public class DarksteelBerserkerAttackProcedure extends DarksteelModElements.ModE
 					entity.field_70125_A = 0;
 				}
 			} else if (AttackID == 2) {
-				while ((AttackID == 1)) {
+				while ((AttackID == 2)) {
 					if (!(Math.random() < 0.9)) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) 1, (false), (false)));
@@ -317,7 +317,7 @@ public class DarksteelBerserkerAttackProcedure extends DarksteelModElements.ModE
 				}
 			}
 			// This is a separate if, not an else branch. It still runs only for a roll of 3,
-			// because branch 1 leaves AttackID at 0 and branch 2 leaves it at 2.
+			// because branches 1 and 2 leave AttackID at 0.
 			if (AttackID == 3) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					// The drone spawns at (x, y, z), with the same spawn steps as the arrows. It

@@ -15,8 +15,8 @@ public class GiantBrillflyStunProcedure extends DarksteelModElements.ModElement 
 	}
 
 	/**
-	 * Expects a non-null "entity" entry; otherwise it logs and returns. Non-living entities never
-	 * pass, because -1 / 0.0F is negative infinity and -1 is not <= that.
+	 * Expects a non-null "entity" entry; otherwise it logs and returns. Only a living entity takes
+	 * the effects.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -24,9 +24,9 @@ public class GiantBrillflyStunProcedure extends DarksteelModElements.ModElement 
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Dividing the max health by zero makes the health check pass for living entities; the effects then apply with a 10% chance
+		// At half its max health or below, the effects apply with a 10% chance
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1)
-				<= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) / 0.0F && Math.random() >= 0.9) {
+				<= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) / 2 && Math.random() >= 0.9) {
 			// Durations are seconds times 20 ticks, giving 80, 120, 60 and 100 ticks. The
 			// amplifier is zero-based, so 20 means level 21.
 			if (entity instanceof LivingEntity)

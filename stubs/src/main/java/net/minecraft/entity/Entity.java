@@ -173,6 +173,10 @@ public abstract class Entity {
 		return field_70170_p.func_204610_c(new BlockPos(posX, posY + func_70047_e(), posZ)).func_206884_a(tag);
 	}
 
+	public boolean func_184222_aU() {
+		return true;
+	}
+
 	public boolean func_96092_aw() {
 		return true;
 	}

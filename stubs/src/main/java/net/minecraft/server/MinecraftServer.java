@@ -1,14 +1,20 @@
 // Plain stand-in for Minecraft's MinecraftServer: holds the overworld.
 package net.minecraft.server;
 
+import net.minecraft.command.Commands;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 
 public class MinecraftServer {
 	private final ServerWorld overworld;
+	private final Commands commandManager = new Commands();
 
 	public MinecraftServer() {
 		this.overworld = new ServerWorld(this, DimensionType.field_223227_a_);
+	}
+
+	public Commands func_195571_aL() {
+		return commandManager;
 	}
 
 	public ServerWorld func_71218_a(DimensionType type) {

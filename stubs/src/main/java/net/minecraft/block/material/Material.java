@@ -35,7 +35,7 @@ public final class Material {
 		return liquid;
 	}
 
-	public boolean isSolid() {
+	public boolean func_76220_a() {
 		return solid;
 	}
 
