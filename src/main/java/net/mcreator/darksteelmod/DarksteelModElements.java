@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import org.objectweb.asm.Type;
@@ -16,6 +18,7 @@ import org.objectweb.asm.Type;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
@@ -23,6 +26,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
@@ -36,6 +40,7 @@ public class DarksteelModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	private final List<ModElement> elements = new ArrayList<>();
+	private int messageID = 0;
 
 	public DarksteelModElements() {
 		for (String sound : new String[] { "darksteel_knight_hurt", "darksteel_knight_death", "darksteel_knight.step", "darksteel_berserker_hurt",
@@ -57,11 +62,18 @@ public class DarksteelModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);
+		new DarksteelModVariables(this);
 	}
 
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
 		for (Map.Entry<ResourceLocation, SoundEvent> sound : sounds.entrySet())
 			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
+	}
+
+	public <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder,
+			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		DarksteelModMod.PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
 	}
 
 	public List<ModElement> getElements() {

@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
@@ -11,6 +12,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c;
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager interactionManager) {
 		super(world, profile);
@@ -18,6 +20,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c = interactionManager;
 		interactionManager.player = this;
 		interactionManager.setGameType(GameType.SURVIVAL);
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
 	}
 
 	@Override

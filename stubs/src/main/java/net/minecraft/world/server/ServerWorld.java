@@ -2,6 +2,7 @@
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
@@ -12,13 +13,20 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.TickList;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
+	private final DimensionSavedDataManager savedData;
 
 	public ServerWorld(MinecraftServer server, DimensionType type) {
 		super(type, false);
 		this.server = server;
+		this.savedData = new DimensionSavedDataManager(new HashMap<>());
+	}
+
+	public DimensionSavedDataManager func_217481_x() {
+		return savedData;
 	}
 
 	@Override
