@@ -80,11 +80,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public final BlockState func_176223_P() {
 		return defaultState;
 	}
-
-	public StateContainer<Block, BlockState> getStateContainer() {
-		return field_176227_L;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return Item.BLOCK_TO_ITEM.getOrDefault(this, Items.AIR);
@@ -179,11 +174,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public float getEnchantPowerBonus(BlockState state, IWorldReader world, BlockPos pos) {
 		return 0;
 	}
-
-	public int getHarvestLevel(BlockState state) {
-		return harvestLevel;
-	}
-
 	public ToolType getHarvestTool(BlockState state) {
 		return harvestTool;
 	}
@@ -214,11 +204,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		public static Properties func_200945_a(Material material) {
 			return new Properties(material, material.getColor());
 		}
-
-		public static Properties func_200949_a(Material material, MaterialColor mapColor) {
-			return new Properties(material, mapColor);
-		}
-
 		public Properties func_200947_a(SoundType soundType) {
 			this.soundType = soundType;
 			return this;

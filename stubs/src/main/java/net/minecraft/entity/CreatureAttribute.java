@@ -3,10 +3,7 @@ package net.minecraft.entity;
 
 public class CreatureAttribute {
 	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute("undefined");
-	public static final CreatureAttribute UNDEAD = new CreatureAttribute("undead");
 	public static final CreatureAttribute field_223224_c_ = new CreatureAttribute("arthropod");
-	public static final CreatureAttribute ILLAGER = new CreatureAttribute("illager");
-	public static final CreatureAttribute WATER = new CreatureAttribute("water");
 	private final String name;
 
 	private CreatureAttribute(String name) {

@@ -76,11 +76,6 @@ public abstract class Entity {
 	public double func_226281_cx_() {
 		return posZ;
 	}
-
-	public BlockPos func_180425_c() {
-		return new BlockPos(this);
-	}
-
 	public void func_70107_b(double x, double y, double z) {
 		this.posX = x;
 		this.posY = y;

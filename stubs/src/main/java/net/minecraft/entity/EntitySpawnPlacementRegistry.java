@@ -19,12 +19,6 @@ public class EntitySpawnPlacementRegistry {
 		if (REGISTRY.put(type, new Entry(placementType, heightmapType, predicate)) != null)
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
 	}
-
-	public static PlacementType getPlacementType(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
-	}
-
 	/** Whether the type may spawn at the position: its predicate's answer, or yes when it has none. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean canSpawnAtLocation(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {

@@ -48,19 +48,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PlayerEntity> PLAYER = register("player", Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	public final float width;
 	public final float height;
-	private final boolean immuneToFire;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.classification = builder.classification;
 		this.width = builder.width;
 		this.height = builder.height;
-		this.immuneToFire = builder.immuneToFire;
-		this.customClientFactory = builder.customClientFactory;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
@@ -82,20 +76,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		world.func_217376_c(entity);
 		return entity;
 	}
-
-	/** What a client makes from a spawn packet: the custom client factory's entity, else one the factory makes. */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory != null ? customClientFactory.apply(packet, world) : func_200721_a(world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
 	@Override
 	public String toString() {
 		return "EntityType{" + getRegistryName() + "}";
@@ -109,15 +89,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private boolean immuneToFire;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
@@ -131,7 +107,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
@@ -148,7 +123,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 

@@ -111,11 +111,6 @@ public abstract class LivingEntity extends Entity {
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotionsMap.get(effect);
 	}
-
-	public boolean func_70644_a(Effect effect) {
-		return activePotionsMap.containsKey(effect);
-	}
-
 	// Equipment and item use
 
 	public abstract ItemStack func_184582_a(EquipmentSlotType slot);
@@ -154,11 +149,6 @@ public abstract class LivingEntity extends Entity {
 	public Hand func_184600_cs() {
 		return activeHand;
 	}
-
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
 	public void func_184597_cx() {
 		func_184602_cy();
 	}

@@ -65,19 +65,9 @@ public abstract class MobEntity extends LivingEntity {
 	public void func_70624_b(LivingEntity target) {
 		this.attackTarget = target;
 	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
 	}
-
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
 	}

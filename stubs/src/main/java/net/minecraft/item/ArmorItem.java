@@ -6,7 +6,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType slot;
 	protected final int damageReduceAmount;
-	protected final float toughness;
 	protected final IArmorMaterial material;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
@@ -14,25 +13,10 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.slot = slot;
 		this.damageReduceAmount = material.func_200902_b(slot);
-		this.toughness = material.func_200901_e();
 	}
-
-	public EquipmentSlotType getEquipmentSlot() {
-		return slot;
-	}
-
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
-
 	public int getDamageReduceAmount() {
 		return damageReduceAmount;
 	}
-
-	public float getToughness() {
-		return toughness;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_200900_a();

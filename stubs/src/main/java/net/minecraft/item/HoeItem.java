@@ -2,14 +2,7 @@
 package net.minecraft.item;
 
 public class HoeItem extends TieredItem {
-	private final float speed;
-
 	public HoeItem(IItemTier tier, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
-		this.speed = attackSpeed;
-	}
-
-	public float getAttackSpeed() {
-		return speed;
 	}
 }

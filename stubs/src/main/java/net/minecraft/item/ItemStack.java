@@ -34,23 +34,9 @@ public final class ItemStack {
 	public int func_190916_E() {
 		return func_190926_b() ? 0 : count;
 	}
-
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
 	}
-
-	public void func_190917_f(int amount) {
-		count += amount;
-	}
-
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77612_l() > 0;
 	}
@@ -85,13 +71,6 @@ public final class ItemStack {
 			func_196085_b(0);
 		}
 	}
-
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
-	}
-
 	@Override
 	public String toString() {
 		return func_190916_E() + " " + func_77973_b();

@@ -25,11 +25,6 @@ public class ToolItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 		this.toolType = toolType;
 	}
-
-	public ToolType getToolType() {
-		return toolType;
-	}
-
 	public float getAttackDamage() {
 		return attackDamage;
 	}

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -11,11 +10,6 @@ public class CompoundNBT {
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
 	}
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	public void func_74757_a(String key, boolean value) {
 		values.put(key, value);
 	}
@@ -23,31 +17,6 @@ public class CompoundNBT {
 	public boolean func_74767_n(String key) {
 		return values.get(key) instanceof Boolean value && value;
 	}
-
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		return values.get(key) instanceof Number value ? value.intValue() : 0;
-	}
-
-	public void func_74780_a(String key, double value) {
-		values.put(key, value);
-	}
-
-	public double func_74769_h(String key) {
-		return values.get(key) instanceof Number value ? value.doubleValue() : 0;
-	}
-
-	public void func_74778_a(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		return values.get(key) instanceof String value ? value : "";
-	}
-
 	public void func_218657_a(String key, CompoundNBT value) {
 		values.put(key, value);
 	}

@@ -8,16 +8,6 @@ import net.minecraft.nbt.CompoundNBT;
 
 public class PacketBuffer {
 	private final Deque<Object> contents = new ArrayDeque<>();
-
-	public PacketBuffer writeInt(int value) {
-		contents.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return (Integer) contents.remove();
-	}
-
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {
 		contents.add(nbt == null ? new CompoundNBT() : nbt.func_74737_b());
 		return this;

@@ -4,22 +4,8 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
-	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
+	protected Effect() {
 	}
-
-	public EffectType getEffectType() {
-		return type;
-	}
-
-	public int getLiquidColor() {
-		return liquidColor;
-	}
-
 	@Override
 	public String toString() {
 		return "Effect{" + getRegistryName() + "}";

@@ -5,8 +5,6 @@ public class EffectInstance {
 	private final Effect potion;
 	private int duration;
 	private int amplifier;
-	private boolean ambient;
-	private boolean showParticles;
 
 	public EffectInstance(Effect potion, int duration, int amplifier) {
 		this(potion, duration, amplifier, false, true);
@@ -16,8 +14,6 @@ public class EffectInstance {
 		this.potion = potion;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	public Effect func_188419_a() {
@@ -31,22 +27,11 @@ public class EffectInstance {
 	public int func_76458_c() {
 		return amplifier;
 	}
-
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean doesShowParticles() {
-		return showParticles;
-	}
-
 	/** Takes on another instance of the same effect when it is stronger, or as strong and longer; true if anything changed. */
 	public boolean combine(EffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
 			duration = other.duration;
-			ambient = other.ambient;
-			showParticles = other.showParticles;
 			return true;
 		}
 		return false;

@@ -20,7 +20,7 @@ public class Effects {
 	public static final Effect field_188424_y = register("levitation", EffectType.HARMFUL, 13565951);
 
 	private static Effect register(String name, EffectType type, int color) {
-		Effect effect = new Effect(type, color);
+		Effect effect = new Effect();
 		ForgeRegistries.POTIONS.register(effect.setRegistryName(new ResourceLocation(name)));
 		return effect;
 	}

@@ -18,11 +18,6 @@ public class StateContainer<O, S> {
 	public S func_177621_b() {
 		return states.get(0);
 	}
-
-	public List<S> getValidStates() {
-		return states;
-	}
-
 	@SuppressWarnings("unchecked")
 	private static <S> void link(StateHolder<?, ?> holder, Map<Map<IProperty<?>, Comparable<?>>, S> table) {
 		((StateHolder<?, S>) holder).table = table;

@@ -18,11 +18,6 @@ public class BiomeDictionary {
 	public static Set<Type> getTypes(Biome biome) {
 		return Set.copyOf(TYPES.getOrDefault(biome, Set.of()));
 	}
-
-	public static boolean hasType(Biome biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
-
 	public static final class Type {
 		private static final Map<String, Type> BY_NAME = new HashMap<>();
 		public static final Type FOREST = getType("FOREST");

@@ -20,11 +20,6 @@ public class ModList {
 	public static ModList get() {
 		return instance;
 	}
-
-	public boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
-
 	public List<ModFileScanData> getAllScanData() {
 		return new ArrayList<>(mods.values());
 	}

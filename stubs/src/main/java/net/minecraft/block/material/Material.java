@@ -16,7 +16,6 @@ public final class Material {
 	public static final Material GOURD = new Material(MaterialColor.FOLIAGE, false, true, true, false, PushReaction.DESTROY);
 	public static final Material MISCELLANEOUS = new Material(MaterialColor.AIR, false, false, false, false, PushReaction.DESTROY);
 	private final MaterialColor color;
-	private final boolean liquid;
 	private final boolean solid;
 	private final boolean opaque;
 	private final boolean replaceable;
@@ -24,17 +23,11 @@ public final class Material {
 
 	private Material(MaterialColor color, boolean liquid, boolean solid, boolean opaque, boolean replaceable, PushReaction pushReaction) {
 		this.color = color;
-		this.liquid = liquid;
 		this.solid = solid;
 		this.opaque = opaque;
 		this.replaceable = replaceable;
 		this.pushReaction = pushReaction;
 	}
-
-	public boolean isLiquid() {
-		return liquid;
-	}
-
 	public boolean func_76220_a() {
 		return solid;
 	}

@@ -6,8 +6,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
 public class ExperienceOrbEntity extends Entity {
-	public int xpValue;
-
 	public ExperienceOrbEntity(EntityType<? extends ExperienceOrbEntity> type, World world) {
 		super(type, world);
 	}

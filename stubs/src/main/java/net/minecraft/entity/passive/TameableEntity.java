@@ -24,11 +24,6 @@ public abstract class TameableEntity extends AnimalEntity {
 	public void func_70903_f(boolean tamed) {
 		this.tamed = tamed;
 	}
-
-	public UUID func_184753_b() {
-		return ownerId;
-	}
-
 	public void func_184754_b(UUID ownerId) {
 		this.ownerId = ownerId;
 	}

@@ -22,16 +22,6 @@ public class PlayerInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	/** Puts a stack into the first empty main slot; false when there is none. */
-	public boolean func_70441_a(ItemStack stack) {
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack);
-				return true;
-			}
-		return false;
-	}
-
 	/** Removes up to count matching items, from the main slots, then armor, then the off hand; returns how many. */
 	public int func_195408_a(Predicate<ItemStack> matcher, int count) {
 		int removed = 0;

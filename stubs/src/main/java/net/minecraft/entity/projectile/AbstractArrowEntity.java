@@ -58,11 +58,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}
-
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockbackStrength) {
 		this.knockbackStrength = knockbackStrength;
 	}

@@ -65,12 +65,6 @@ public class BlockPos {
 	public BlockPos func_177974_f() {
 		return offset(Direction.EAST);
 	}
-
-	public double distanceSq(double px, double py, double pz) {
-		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos pos && pos.x == x && pos.y == y && pos.z == z;

@@ -4,7 +4,6 @@ package net.minecraft.world.dimension;
 public class DimensionType {
 	public static final DimensionType field_223227_a_ = new DimensionType("overworld", true);
 	public static final DimensionType THE_NETHER = new DimensionType("the_nether", false);
-	public static final DimensionType THE_END = new DimensionType("the_end", false);
 	private final String name;
 	private final boolean hasSkyLight;
 

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
@@ -13,11 +12,6 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
 		super(renderManager);
 		this.itemRenderer = itemRenderer;
-	}
-
-	/** The item whose sprite stands for the entity. */
-	public ItemStack spriteOf(T entity) {
-		return entity.func_184543_l();
 	}
 
 	@Override

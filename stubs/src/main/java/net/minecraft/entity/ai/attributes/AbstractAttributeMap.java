@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's AbstractAttributeMap: the attributes an entity has registered, by name.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,9 +17,5 @@ public class AbstractAttributeMap {
 		IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
 		instances.put(attribute.func_111108_a(), instance);
 		return instance;
-	}
-
-	public Collection<IAttributeInstance> getAllAttributes() {
-		return instances.values();
 	}
 }

@@ -36,11 +36,6 @@ public class MovementController {
 	public double getY() {
 		return field_75647_c;
 	}
-
-	public double getZ() {
-		return field_75644_d;
-	}
-
 	public double getSpeed() {
 		return field_75645_e;
 	}

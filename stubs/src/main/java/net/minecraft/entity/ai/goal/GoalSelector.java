@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final List<PrioritizedGoal> goals = new ArrayList<>();
@@ -17,11 +16,6 @@ public class GoalSelector {
 	public List<PrioritizedGoal> getGoals() {
 		return goals;
 	}
-
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return goals.stream().filter(PrioritizedGoal::isRunning);
-	}
-
 	public void func_75774_a() {
 		for (PrioritizedGoal goal : goals)
 			if (goal.isRunning() && !goal.getGoal().func_75253_b())
