@@ -1,6 +1,12 @@
 // Plain stand-in for Minecraft's TieredItem: an item made of a tool tier, which gives its durability, enchantability and repair material.
 package net.minecraft.item;
 
+import com.google.common.collect.Multimap;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EquipmentSlotType;
+
 public class TieredItem extends Item {
 	private final IItemTier tier;
 
@@ -16,6 +22,16 @@ public class TieredItem extends Item {
 	@Override
 	public int func_77619_b() {
 		return tier.func_200927_e();
+	}
+
+	/** Adds the main hand's attack damage and speed to the item's own modifiers. */
+	protected Multimap<String, AttributeModifier> withHandModifiers(EquipmentSlotType slot, String name, double attackDamage, double attackSpeed) {
+		Multimap<String, AttributeModifier> modifiers = super.func_111205_h(slot);
+		if (slot == EquipmentSlotType.MAINHAND) {
+			modifiers.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, name, attackDamage, AttributeModifier.Operation.ADDITION));
+			modifiers.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, name, attackSpeed, AttributeModifier.Operation.ADDITION));
+		}
+		return modifiers;
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
@@ -49,13 +48,6 @@ public class ToolItem extends TieredItem {
 
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
-		Multimap<String, AttributeModifier> modifiers = super.func_111205_h(slot);
-		if (slot == EquipmentSlotType.MAINHAND) {
-			modifiers.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-					new AttributeModifier(field_111210_e, "Tool modifier", attackDamage, AttributeModifier.Operation.ADDITION));
-			modifiers.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-					new AttributeModifier(field_185050_h, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
-		}
-		return modifiers;
+		return withHandModifiers(slot, "Tool modifier", attackDamage, attackSpeed);
 	}
 }
