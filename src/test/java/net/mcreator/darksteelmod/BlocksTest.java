@@ -101,8 +101,12 @@ class BlocksTest {
 		world.func_180501_a(GROUND, Blocks.STONE.func_176223_P(), 3);
 		ServerPlayerEntity player = player(world, 0.5, 65, 3.5);
 		player.field_70177_z = 180; // looking north, toward the block
-		for (Block block : List.of(BrillaltarBlock.block, DarksteelKnightHeadBlock.block, DarksteelSpearmanHeadBlock.block, DarksteelLightsprayerHeadBlock.block,
-				FracturedSundialBlock.block)) {
+		Object[][] facingBlocks = { { BrillaltarBlock.block, new AxisAlignedBB(0.05, 0, 0.05, 0.95, 0.95, 0.95) },
+				{ DarksteelKnightHeadBlock.block, new AxisAlignedBB(0.1, 0.1, 0.1, 0.9, 0.7000000000000001, 0.9) },
+				{ DarksteelSpearmanHeadBlock.block, null }, { DarksteelLightsprayerHeadBlock.block, null },
+				{ FracturedSundialBlock.block, new AxisAlignedBB(0.25, 0, 0.25, 0.75, 1, 0.75) } };
+		for (Object[] facingBlock : facingBlocks) {
+			Block block = (Block) facingBlock[0];
 			world.func_180501_a(AT, Blocks.field_150350_a.func_176223_P(), 3);
 			BlockState placed = place(player, block, GROUND, Direction.UP);
 			DirectionProperty facing = HorizontalBlock.field_185512_D;
@@ -111,9 +115,10 @@ class BlocksTest {
 			assertEquals(Direction.NORTH, block.func_185471_a(placed, Mirror.LEFT_RIGHT).func_177229_b(facing));
 			assertEquals(Direction.SOUTH, block.func_185471_a(placed, Mirror.FRONT_BACK).func_177229_b(facing));
 			AxisAlignedBB north = block.func_220053_a(placed.func_206870_a(facing, Direction.NORTH), world, AT, null).getBoundingBox();
-			AxisAlignedBB east = block.func_220053_a(placed.func_206870_a(facing, Direction.EAST), world, AT, null).getBoundingBox();
-			assertEquals(north.maxX - north.minX, east.maxZ - east.minZ, 1e-9);
-			assertEquals(north.maxZ - north.minZ, east.maxX - east.minX, 1e-9);
+			if (facingBlock[1] != null)
+				assertEquals(facingBlock[1], north);
+			for (Direction side : List.of(Direction.SOUTH, Direction.WEST, Direction.EAST))
+				assertEquals(north, block.func_220053_a(placed.func_206870_a(facing, side), world, AT, null).getBoundingBox(), block + " facing " + side);
 		}
 	}
 
