@@ -6,8 +6,6 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.file.FileSystemNotFoundException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -20,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.StandInHost;
 
 public class AdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
@@ -27,7 +26,7 @@ public class AdvancementManager {
 	public AdvancementManager() {
 		try {
 			for (URL url : Collections.list(AdvancementManager.class.getClassLoader().getResources("data"))) {
-				Path data = path(url);
+				Path data = StandInHost.path(url.toURI());
 				try (Stream<Path> files = Files.walk(data)) {
 					for (Path file : (Iterable<Path>) files::iterator) {
 						Path relative = data.relativize(file);
@@ -46,16 +45,6 @@ public class AdvancementManager {
 			throw new UncheckedIOException(e);
 		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
-		}
-	}
-
-	private static Path path(URL url) throws IOException, URISyntaxException {
-		if (!"jar".equals(url.getProtocol()))
-			return Path.of(url.toURI());
-		try {
-			return FileSystems.getFileSystem(url.toURI()).provider().getPath(url.toURI());
-		} catch (FileSystemNotFoundException e) {
-			return FileSystems.newFileSystem(url.toURI(), Map.of()).provider().getPath(url.toURI());
 		}
 	}
 

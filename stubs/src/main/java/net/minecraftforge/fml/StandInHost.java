@@ -124,7 +124,8 @@ public final class StandInHost {
 		return new RegistryEvent.Register(registry);
 	}
 
-	private static Path path(URI uri) throws IOException {
+	/** The path of a classpath resource, whether in a directory or a jar. */
+	public static Path path(URI uri) throws IOException {
 		if (!"jar".equals(uri.getScheme()))
 			return Path.of(uri);
 		try {

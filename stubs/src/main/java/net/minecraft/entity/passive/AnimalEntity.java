@@ -15,6 +15,12 @@ public abstract class AnimalEntity extends AgeableEntity {
 		super(type, world);
 	}
 
+	/** A young one of the same type. */
+	@Override
+	public AgeableEntity func_90011_a(AgeableEntity ageable) {
+		return (AgeableEntity) func_200600_R().func_200721_a(field_70170_p);
+	}
+
 	public boolean func_70877_b(ItemStack stack) {
 		return false;
 	}

@@ -5,6 +5,8 @@ import java.util.EnumSet;
 import java.util.Random;
 
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
 public class RandomWalkingGoal extends Goal {
@@ -36,6 +38,11 @@ public class RandomWalkingGoal extends Goal {
 		Random random = creature.func_70681_au();
 		return new Vec3d(creature.func_226277_ct_() + random.nextInt(21) - 10, creature.func_226278_cu_() + random.nextInt(15) - 7,
 				creature.func_226281_cx_() + random.nextInt(21) - 10);
+	}
+
+	/** Whether the block at the spot holds water. */
+	protected boolean isWater(Vec3d spot) {
+		return creature.field_70170_p.func_204610_c(new BlockPos(spot.field_72450_a, spot.field_72448_b, spot.field_72449_c)).func_206884_a(FluidTags.field_206959_a);
 	}
 
 	@Override

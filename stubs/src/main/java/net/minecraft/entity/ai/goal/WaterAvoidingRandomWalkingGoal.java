@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.tags.FluidTags;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
 public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
@@ -14,7 +12,6 @@ public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
 	@Override
 	protected Vec3d func_190864_f() {
 		Vec3d spot = super.func_190864_f();
-		boolean wet = creature.field_70170_p.func_204610_c(new BlockPos(spot.field_72450_a, spot.field_72448_b, spot.field_72449_c)).func_206884_a(FluidTags.field_206959_a);
-		return wet ? null : spot;
+		return isWater(spot) ? null : spot;
 	}
 }

@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's ZombieHorseEntity.
 package net.minecraft.entity.passive.horse;
 
-import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.world.World;
@@ -9,10 +8,5 @@ import net.minecraft.world.World;
 public class ZombieHorseEntity extends AnimalEntity {
 	public ZombieHorseEntity(EntityType<? extends ZombieHorseEntity> type, World world) {
 		super(type, world);
-	}
-
-	@Override
-	public AgeableEntity func_90011_a(AgeableEntity ageable) {
-		return (ZombieHorseEntity) func_200600_R().func_200721_a(field_70170_p);
 	}
 }
