@@ -94,20 +94,29 @@ class DutentTest {
 	}
 
 	@Test
-	void theOwnerTellsItToStayWhichHoldsItsGatedGoals() {
+	void theOwnerTellsItToStayBySneakingWhichHoldsItsGatedGoals() {
 		ServerWorld world = world();
 		DutentEntity.CustomEntity dutent = dutent(world);
 		assertFalse(staying(dutent));
 		assertTrue(dutent.getPersistentData().func_74764_b("DutentStaying"), "the flag is set on first spawn");
 		ServerPlayerEntity owner = player(world, 2.5, 65, 0.5);
-		dutent.func_193101_c(owner);
+		for (int tries = 0; tries < 100 && !dutent.func_70909_n(); tries++) {
+			hold(owner, RuinsEnlightmentBlock.block, 1);
+			dutent.func_184645_a(owner, Hand.MAIN_HAND);
+		}
+		assertTrue(dutent.func_70909_n());
+		assertFalse(staying(dutent), "taming with the last item does not make it stay");
 		Goal avoidPlayers = goal(dutent, 5);
 		assertTrue(avoidPlayers.func_75250_a());
+		dutent.func_184645_a(owner, Hand.MAIN_HAND);
+		assertFalse(staying(dutent), "only a sneaking owner's word counts");
+		owner.func_226284_e_(true);
 		dutent.func_184645_a(owner, Hand.MAIN_HAND);
 		assertTrue(staying(dutent));
 		assertFalse(avoidPlayers.func_75250_a());
 		assertFalse(avoidPlayers.func_75253_b());
 		ServerPlayerEntity stranger = player(world, -2.5, 65, 0.5);
+		stranger.func_226284_e_(true);
 		dutent.func_184645_a(stranger, Hand.MAIN_HAND);
 		assertTrue(staying(dutent), "only the owner's word counts");
 		dutent.func_184645_a(owner, Hand.MAIN_HAND);

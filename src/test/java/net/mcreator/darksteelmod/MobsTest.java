@@ -30,6 +30,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemGroup;
@@ -140,7 +141,7 @@ class MobsTest {
 	}
 
 	@Test
-	void warriorsFirstMeleeGoalStartsOnlyOnTheCoinFlip() {
+	void warriorsFirstMeleeGoalStartsOnTheCoinFlipAndRunsOnWhileTheTargetLives() {
 		ServerWorld world = world();
 		MobEntity warrior = spawn(world, DarksteelWarriorEntity.entity);
 		Goal first = goal(warrior, 3);
@@ -152,6 +153,19 @@ class MobsTest {
 				started++;
 		assertTrue(started > 120 && started < 280, "started " + started + " of 400");
 		assertTrue(goal(warrior, 4).func_75250_a());
+		ServerPlayerEntity target = player(world, 1.0, 65, 0.5);
+		target.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
+		target.func_70606_j(1000);
+		warrior.func_70624_b(target);
+		PrioritizedGoal running = warrior.field_70714_bg.getGoals().stream().filter(goal -> goal.getGoal() == first).findFirst().orElseThrow();
+		while (!running.isRunning())
+			warrior.func_70071_h_();
+		for (int tick = 0; tick < 100; tick++) {
+			warrior.func_70071_h_();
+			assertTrue(running.isRunning(), "the coin is tossed only when the goal starts");
+		}
+		float hits = (1000 - target.func_110143_aJ()) / 20;
+		assertTrue(hits >= 5 && hits <= 7, hits + " hits in 100 ticks");
 	}
 
 	@Test

@@ -3,16 +3,14 @@ package net.mcreator.darksteelmod.procedures;
 import java.util.Map;
 
 import net.mcreator.darksteelmod.DarksteelModElements;
-import net.mcreator.darksteelmod.block.RuinsEnlightmentBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
-import net.minecraft.item.ItemStack;
 
 /**
- * Runs after every interaction with a Dutent. When its owner interacts with a tamed Dutent without
- * the Ruins Enlightenment item (which feeds or tames it), the Dutent is told to stay, or to follow
- * again.
+ * Runs after every interaction with a Dutent. When its owner interacts with a tamed Dutent while
+ * sneaking, whatever is in hand, the Dutent is told to stay, or to follow again. An interaction
+ * that tames, heals or feeds it without sneaking changes nothing.
  */
 @DarksteelModElements.ModElement.Tag
 public class DutentStayProcedure extends DarksteelModElements.ModElement {
@@ -33,8 +31,7 @@ public class DutentStayProcedure extends DarksteelModElements.ModElement {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70909_n() : false)
 				&& (entity instanceof TameableEntity && sourceentity instanceof LivingEntity ? ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity) : false)
-				&& (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() != new ItemStack(RuinsEnlightmentBlock.block, (int) (1)).func_77973_b()) {
+				&& sourceentity.func_225608_bj_()) {
 			entity.getPersistentData().func_74757_a("DutentStaying", (!(entity.getPersistentData().func_74767_n("DutentStaying"))));
 		}
 	}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Entity: a type, a world, a position with rotation and motion, a bounding box from the type's size, a gravity flag and Forge's persistent NBT.
+// Plain stand-in for Minecraft's Entity: a type, a world, a position with rotation and motion, a bounding box from the type's size, a gravity flag, a sneaking flag and Forge's persistent NBT.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -41,6 +41,7 @@ public abstract class Entity {
 	private double posX, posY, posZ;
 	private Vec3d motion = Vec3d.ZERO;
 	private boolean noGravity;
+	private boolean sneaking;
 	private AxisAlignedBB boundingBox;
 
 	public Entity(EntityType<?> type, World world) {
@@ -112,6 +113,14 @@ public abstract class Entity {
 
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
+	}
+
+	public boolean func_225608_bj_() {
+		return sneaking;
+	}
+
+	public void func_226284_e_(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	public float func_70047_e() {

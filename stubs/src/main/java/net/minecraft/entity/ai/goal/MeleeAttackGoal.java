@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MeleeAttackGoal: runs at the attack target at the given speed and hits it when within reach, once every 20 ticks.
+// Plain stand-in for Minecraft's MeleeAttackGoal: runs at the attack target at the given speed and hits it when within reach, once every 20 ticks; it runs on while the target lives.
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -19,6 +19,13 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
+		LivingEntity target = attacker.func_70638_az();
+		return target != null && target.func_70089_S();
+	}
+
+	/** Once started, it keeps running while its target lives, without asking its start test again. */
+	@Override
+	public boolean func_75253_b() {
 		LivingEntity target = attacker.func_70638_az();
 		return target != null && target.func_70089_S();
 	}
