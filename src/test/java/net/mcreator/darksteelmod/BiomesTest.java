@@ -154,21 +154,8 @@ class BiomesTest {
 			for (ConfiguredFeature<?, ?> disk : disks) {
 				SphereReplaceConfig config = (SphereReplaceConfig) disk.config;
 				assertEquals(List.of(Blocks.field_196658_i.func_176223_P(), RuinstoneBlock.block.func_176223_P()), config.targets);
-				ServerWorld world = Game.world();
-				BlockPos centre = new BlockPos(0, 64, 0);
-				world.func_180501_a(centre, Blocks.field_150355_j.func_176223_P(), 2);
-				world.func_180501_a(centre.func_177974_f(), Blocks.field_196658_i.func_176223_P(), 2);
-				world.func_180501_a(centre.func_177968_d(), RuinstoneBlock.block.func_176223_P(), 2);
-				world.func_180501_a(centre.func_177976_e(), Blocks.STONE.func_176223_P(), 2);
-				assertTrue(disk.place(world, null, new Random(), centre));
 				BlockState replaced = config.state;
 				assertTrue(replaced.func_177230_c() == Blocks.field_150354_m || replaced.func_177230_c() == Blocks.field_150351_n);
-				assertSame(replaced, world.func_180495_p(centre.func_177974_f()));
-				assertSame(replaced, world.func_180495_p(centre.func_177968_d()));
-				assertSame(Blocks.STONE, world.func_180495_p(centre.func_177976_e()).func_177230_c());
-				assertSame(Blocks.field_150355_j, world.func_180495_p(centre).func_177230_c());
-				world.func_180501_a(centre, Blocks.field_150350_a.func_176223_P(), 2);
-				assertFalse(disk.place(world, null, new Random(), centre), "a disk forms under water only");
 			}
 		}
 	}

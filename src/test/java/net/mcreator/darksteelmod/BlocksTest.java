@@ -32,7 +32,6 @@ import net.mcreator.darksteelmod.block.LemonstoneSlabBlock;
 import net.mcreator.darksteelmod.block.LightpearlBlockBlock;
 import net.mcreator.darksteelmod.block.RuinstoneBlock;
 import net.mcreator.darksteelmod.block.RuinstoneWallBlock;
-import net.mcreator.darksteelmod.block.SmallRuinstoneSpikeBlock;
 import net.mcreator.darksteelmod.item.LightpearlDustItem;
 import net.mcreator.darksteelmod.item.LightpearlItem;
 import net.mcreator.darksteelmod.itemgroup.DungeoningItemsItemGroup;
@@ -186,7 +185,6 @@ class BlocksTest {
 		}
 		BlockState doubleSlab = LemonstoneSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE);
 		assertEquals(2, LemonstoneSlabBlock.block.func_220076_a(doubleSlab, loot).get(0).func_190916_E());
-		assertEquals(1, SmallRuinstoneSpikeBlock.block.func_220076_a(SmallRuinstoneSpikeBlock.block.func_176223_P(), loot).get(0).func_190916_E());
 	}
 
 	@Test

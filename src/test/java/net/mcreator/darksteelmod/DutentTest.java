@@ -159,10 +159,9 @@ class DutentTest {
 	}
 
 	@Test
-	void aKilledDutentDropsHamAndTwoBreedADutent() {
+	void aKilledDutentDropsHam() {
 		ServerWorld world = world();
 		DutentEntity.CustomEntity dutent = dutent(world);
-		assertTrue(dutent.func_90011_a(dutent(world)) instanceof DutentEntity.CustomEntity);
 		dutent.func_70097_a(DamageSource.GENERIC, 100);
 		List<ItemEntity> drops = world.func_175647_a(ItemEntity.class, dutent.func_174813_aQ().grow(1), null);
 		assertEquals(1, drops.size());

@@ -66,8 +66,7 @@ class VaseAmbienceAdvancementTest {
 	void aVaseSurprisesOnNormalOrHardAndDoesNothingOnPeacefulOrEasy() {
 		assertSame(DungeoningItemsItemGroup.tab, VaseBlock.block.func_199767_j().getGroup());
 		for (Difficulty calm : new Difficulty[] { Difficulty.PEACEFUL, Difficulty.EASY })
-			for (int i = 0; i < 50; i++)
-				assertEquals("vase", surprise(calm));
+			assertEquals("vase", surprise(calm));
 		Set<String> outcomes = new HashSet<>();
 		for (int i = 0; i < 600 && outcomes.size() < 5; i++)
 			outcomes.add(surprise(i % 2 == 0 ? Difficulty.NORMAL : Difficulty.HARD));

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Item: stack size, durability, tab and food from Item.Properties, and the hooks the game calls on use, each doing the plain default.
+// Plain stand-in for Minecraft's Item: durability, tab and food from Item.Properties, and the hooks the game calls on use, each doing the plain default.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -31,13 +31,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected static final Random field_77697_d = new Random();
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final ItemGroup group;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.group = properties.group;
 		this.food = properties.food;
@@ -50,10 +48,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public ItemGroup getGroup() {
 		return group;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	public int func_77612_l() {
@@ -133,7 +127,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
 		private int maxDamage;
 		private ItemGroup group;
 		private Food food;
@@ -146,13 +139,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Properties func_200917_a(int maxStackSize) {
 			if (this.maxDamage > 0)
 				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemGroup: a creative tab with a label and an icon it makes on first ask.
+// Plain stand-in for Minecraft's ItemGroup: a creative tab with an icon it makes on first ask.
 package net.minecraft.item;
 
 import net.minecraft.block.Blocks;
@@ -11,11 +11,9 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78039_h = vanilla("food");
 	public static final ItemGroup field_78040_i = vanilla("tools");
 	public static final ItemGroup field_78037_j = vanilla("combat");
-	private final String tabLabel;
 	private ItemStack icon;
 
 	public ItemGroup(String label) {
-		this.tabLabel = label;
 	}
 
 	private static ItemGroup vanilla(String label) {
@@ -33,10 +31,6 @@ public abstract class ItemGroup {
 		if (icon == null)
 			icon = func_78016_d();
 		return icon;
-	}
-
-	public String getTabLabel() {
-		return tabLabel;
 	}
 
 	public boolean hasSearchBar() {

@@ -24,9 +24,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
 	/** Takes on another instance of the same effect when it is stronger, or as strong and longer; true if anything changed. */
 	public boolean combine(EffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {

@@ -26,10 +26,6 @@ public class DamageSource {
 		return isUnblockable;
 	}
 
-	public Entity func_76364_f() {
-		return func_76346_g();
-	}
-
 	public Entity func_76346_g() {
 		return null;
 	}
@@ -47,20 +43,13 @@ public class DamageSource {
 		return damageType;
 	}
 
-	/** A source with the entity that struck (the projectile, say) and the one behind it. */
+	/** A source with the entity behind it (a projectile's shooter, say). */
 	public static class EntityDamageSource extends DamageSource {
-		private final Entity immediate;
 		private final Entity trueSource;
 
 		public EntityDamageSource(String damageType, Entity immediate, Entity trueSource) {
 			super(damageType);
-			this.immediate = immediate;
 			this.trueSource = trueSource;
-		}
-
-		@Override
-		public Entity func_76364_f() {
-			return immediate;
 		}
 
 		@Override

@@ -1,16 +1,9 @@
-// Plain stand-in for Minecraft's SoundEvent: a named sound, registered under its name.
+// Plain stand-in for Minecraft's SoundEvent: a sound, registered under its name.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	private final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation func_187503_a() {
-		return name;
 	}
 }

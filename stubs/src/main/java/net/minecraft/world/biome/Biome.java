@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Biome: its climate, category, colours and surface from Biome.Builder, the features added to it per generation stage, the default feature sets it asked for, and its spawn lists per classification.
+// Plain stand-in for Minecraft's Biome: its climate, category, colours and surface from Biome.Builder, the features added to it per generation stage, and its spawn lists per classification.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -18,15 +18,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	protected final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	protected final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
-	/** The default feature sets of DefaultBiomeFeatures this biome was given, by name. */
-	public final List<String> defaultFeatureSets = new ArrayList<>();
 	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
 	private final float depth;
-	private final float scale;
 	private final float temperature;
 	private final float downfall;
 	private final int waterColor;
-	private final int waterFogColor;
 	private final RainType precipitation;
 	private final Category category;
 	private final String parent;
@@ -34,11 +30,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	protected Biome(Biome.Builder builder) {
 		this.surfaceBuilder = builder.surfaceBuilder;
 		this.depth = builder.depth;
-		this.scale = builder.scale;
 		this.temperature = builder.temperature;
 		this.downfall = builder.downfall;
 		this.waterColor = builder.waterColor;
-		this.waterFogColor = builder.waterFogColor;
 		this.precipitation = builder.precipitation;
 		this.category = builder.category;
 		this.parent = builder.parent;
@@ -52,10 +46,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return depth;
 	}
 
-	public float getScale() {
-		return scale;
-	}
-
 	public float getDefaultTemperature() {
 		return temperature;
 	}
@@ -66,10 +56,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public int getWaterColor() {
 		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
 	}
 
 	public RainType getPrecipitation() {
@@ -145,11 +131,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		private RainType precipitation;
 		private Category category;
 		private float depth;
-		private float scale;
 		private float temperature;
 		private float downfall;
 		private int waterColor;
-		private int waterFogColor;
 		private String parent;
 
 		public <C extends ISurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<C> builder, C config) {
@@ -173,7 +157,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
@@ -193,7 +176,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DefaultBiomeFeatures: the vanilla patch configs the mod names, and the default feature sets, which a biome records by name since the stand-in generates no chunks.
+// Plain stand-in for Minecraft's DefaultBiomeFeatures: the vanilla patch configs the mod names, and the default feature sets, which add nothing since the stand-in generates no chunks.
 package net.minecraft.world.biome;
 
 import net.minecraft.block.Block;
@@ -19,22 +19,17 @@ public class DefaultBiomeFeatures {
 	}
 
 	public static void func_222300_a(Biome biome) {
-		biome.defaultFeatureSets.add("carvers");
 	}
 
 	public static void func_222295_c(Biome biome) {
-		biome.defaultFeatureSets.add("structures");
 	}
 
 	public static void func_222335_f(Biome biome) {
-		biome.defaultFeatureSets.add("monster_rooms");
 	}
 
 	public static void func_222288_h(Biome biome) {
-		biome.defaultFeatureSets.add("ores");
 	}
 
 	public static void func_222333_d(Biome biome) {
-		biome.defaultFeatureSets.add("lakes");
 	}
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DimensionType: the three vanilla dimensions.
+// Plain stand-in for Minecraft's DimensionType: the overworld and the nether, the vanilla dimensions the mod and the stand-in name.
 package net.minecraft.world.dimension;
 
 public class DimensionType {
