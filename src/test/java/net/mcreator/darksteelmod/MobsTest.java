@@ -158,8 +158,9 @@ class MobsTest {
 		target.func_70606_j(1000);
 		warrior.func_70624_b(target);
 		PrioritizedGoal running = warrior.field_70714_bg.getGoals().stream().filter(goal -> goal.getGoal() == first).findFirst().orElseThrow();
-		while (!running.isRunning())
+		for (int tick = 0; tick < 400 && !running.isRunning(); tick++)
 			warrior.func_70071_h_();
+		assertTrue(running.isRunning());
 		for (int tick = 0; tick < 100; tick++) {
 			warrior.func_70071_h_();
 			assertTrue(running.isRunning(), "the coin is tossed only when the goal starts");

@@ -17,17 +17,20 @@ public class MeleeAttackGoal extends Goal {
 		this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
-	@Override
-	public boolean func_75250_a() {
+	private boolean hasLiveTarget() {
 		LivingEntity target = attacker.func_70638_az();
 		return target != null && target.func_70089_S();
 	}
 
-	/** Once started, it keeps running while its target lives, without asking its start test again. */
+	@Override
+	public boolean func_75250_a() {
+		return hasLiveTarget();
+	}
+
+	/** Once started, it keeps running while its target lives, without asking its start test again (which a subclass may override). */
 	@Override
 	public boolean func_75253_b() {
-		LivingEntity target = attacker.func_70638_az();
-		return target != null && target.func_70089_S();
+		return hasLiveTarget();
 	}
 
 	@Override
