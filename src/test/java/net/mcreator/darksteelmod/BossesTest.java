@@ -37,6 +37,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -144,11 +145,13 @@ class BossesTest {
 			}
 			if (berserker.func_70660_b(Effects.field_76420_g) != null) {
 				assertNotNull(berserker.func_70660_b(Effects.field_76424_c));
+				assertNotNull(berserker.func_70660_b(Effects.field_76430_j));
 				buffed = true;
 			}
 			drone = drone || !all(world, DarksteelDroneEntity.CustomEntity.class).isEmpty();
 		}
 		assertTrue(volley && buffed && drone, "volley " + volley + ", buffed " + buffed + ", drone " + drone);
+		assertTrue(world.events.stream().anyMatch(event -> event.subject() == SoundEvents.BLOCK_ENCHANTMENT_TABLE_USE), "the buff plays its sound");
 		int puffs = (int) world.events.stream().filter(event -> event.kind().equals("particle")).count();
 		assertUnharmedBy(berserker, DamageSource.field_76379_h, DamageSource.field_76369_e, DamageSource.field_180137_b);
 		assertEquals(puffs + 3, world.events.stream().filter(event -> event.kind().equals("particle")).count(), "each hit draws its reaction");
