@@ -88,9 +88,9 @@ public class BleedingHourgrassBlock extends DarksteelModElements.ModElement {
 			public boolean place(IWorld world, ChunkGenerator chunkGenerator, Random random, BlockPos blockpos,
 					BlockClusterFeatureConfig flowerfeatureconfiguration) {
 				// Outside this one dimension type the feature places nothing and reports false.
-				DimensionType world_type = world.func_201675_m().func_186058_p();
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
-				if (world_type == DimensionType.field_223227_a_)
+				if (dimensionType == DimensionType.field_223227_a_)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

@@ -21,7 +21,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -114,7 +113,7 @@ public class BrillaltarBlock extends DarksteelModElements.ModElement {
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING is the only property, so the block has exactly four states.
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override

@@ -78,7 +78,7 @@ public class EldarShruumBlock extends DarksteelModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// This feature always yields this block's state and refuses to place outside the
 		// overworld.
-		FlowersFeature featureblockcustomflower = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
+		FlowersFeature flowerFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
 			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
@@ -116,7 +116,7 @@ public class EldarShruumBlock extends DarksteelModElements.ModElement {
 				continue;
 			// Both matching biomes share the same feature instance and the same config values.
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					featureblockcustomflower.func_225566_b_((new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()))
+					flowerFeature.func_225566_b_((new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()))
 							.func_227315_a_(64).func_227322_d_())
 							.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(1))));
 		}

@@ -79,45 +79,45 @@ public class GravtiteBrickWallBlock extends DarksteelModElements.ModElement {
 			boolean southWall = func_220113_a(southState, southState.func_224755_d(worldReader, south, Direction.NORTH), Direction.NORTH);
 			boolean westWall = func_220113_a(westState, westState.func_224755_d(worldReader, west, Direction.EAST), Direction.EAST);
 			// True unless the wall is a straight north-south or east-west line
-			boolean shape = (!northWall || eastWall || !southWall || westWall) && (northWall || !eastWall || southWall || !westWall);
+			boolean connectUp = (!northWall || eastWall || !southWall || westWall) && (northWall || !eastWall || southWall || !westWall);
 			// Worked example: north and south connected, east and west not. The first clause is
-			// false, so shape is false, and the first property is then set only by the second
-			// operand. With north alone connected, both clauses are true, so shape is true. The
+			// false, so connectUp is false, and the first property is then set only by the second
+			// operand. With north alone connected, both clauses are true, so connectUp is true. The
 			// last property records whether the fluid at pos is Fluids.field_204546_a.
 			return this.func_176223_P()
-					.func_206870_a(field_176256_a, shape || !worldReader.func_175623_d(pos.func_177984_a()))
+					.func_206870_a(field_176256_a, connectUp || !worldReader.func_175623_d(pos.func_177984_a()))
 					.func_206870_a(field_196409_a, northWall).func_206870_a(field_196411_b, eastWall)
 					.func_206870_a(field_196413_c, southWall).func_206870_a(field_196414_y, westWall)
 					.func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
 		}
 
 		@Override
-		public BlockState func_196271_a(BlockState currentarg, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos,
+		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos,
 				BlockPos facingPos) {
 			// When the fluid flag is set, a fluid tick is scheduled on every update, before the
 			// direction is examined.
-			if (currentarg.func_177229_b(field_204514_u)) {
+			if (stateIn.func_177229_b(field_204514_u)) {
 				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 			}
 			// Updates from below go to the superclass and leave the stored side flags untouched.
 			if (facing == Direction.DOWN)
-				return super.func_196271_a(currentarg, facing, facingState, worldIn, currentPos, facingPos);
+				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 			// Only the side the update came from is recomputed, tested on the opposite face. The
 			// other three sides keep their stored values.
 			Direction direction = facing.func_176734_d();
 			boolean northWall = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
-					: currentarg.func_177229_b(field_196409_a);
+					: stateIn.func_177229_b(field_196409_a);
 			boolean eastWall = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
-					: currentarg.func_177229_b(field_196411_b);
+					: stateIn.func_177229_b(field_196411_b);
 			boolean southWall = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
-					: currentarg.func_177229_b(field_196413_c);
+					: stateIn.func_177229_b(field_196413_c);
 			boolean westWall = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
-					: currentarg.func_177229_b(field_196414_y);
+					: stateIn.func_177229_b(field_196414_y);
 			// This uses the same formula as placement, so a placed wall and an updated wall with
 			// the same neighbors end up with the same flags.
-			boolean shape = (!northWall || eastWall || !southWall || westWall) && (northWall || !eastWall || southWall || !westWall);
-			return currentarg
-					.func_206870_a(field_176256_a, shape || !worldIn.func_175623_d(currentPos.func_177984_a()))
+			boolean connectUp = (!northWall || eastWall || !southWall || westWall) && (northWall || !eastWall || southWall || !westWall);
+			return stateIn
+					.func_206870_a(field_176256_a, connectUp || !worldIn.func_175623_d(currentPos.func_177984_a()))
 					.func_206870_a(field_196409_a, northWall).func_206870_a(field_196411_b, eastWall)
 					.func_206870_a(field_196413_c, southWall).func_206870_a(field_196414_y, westWall);
 		}

@@ -90,7 +90,7 @@ public class LemonstoneBrickWallBlock extends DarksteelModElements.ModElement {
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
 			// This runs before the direction branch, so it fires on every update, DOWN included,
 			// while field_204514_u is set.
-			if ((Boolean)stateIn.func_177229_b(field_204514_u)) {
+			if (stateIn.func_177229_b(field_204514_u)) {
 				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 			}
 
@@ -102,10 +102,10 @@ public class LemonstoneBrickWallBlock extends DarksteelModElements.ModElement {
 				Direction opposite = facing.func_176734_d();
 				// Only the side matching facing is recomputed from the new neighbour; the other
 				// three keep the values already in stateIn.
-				boolean north = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : (Boolean)stateIn.func_177229_b(field_196409_a);
-				boolean east = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : (Boolean)stateIn.func_177229_b(field_196411_b);
-				boolean south = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : (Boolean)stateIn.func_177229_b(field_196413_c);
-				boolean west = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : (Boolean)stateIn.func_177229_b(field_196414_y);
+				boolean north = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196409_a);
+				boolean east = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196411_b);
+				boolean south = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196413_c);
+				boolean west = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196414_y);
 				boolean notNorthSouthLine = !north || east || !south || west;
 				boolean notEastWestLine = north || !east || south || !west;
 				// Unlike placement, field_204514_u is carried over from stateIn unchanged.

@@ -19,7 +19,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.storage.loot.LootContext;
@@ -74,19 +73,19 @@ public class RuinstoneWallBlock extends DarksteelModElements.ModElement {
 			BlockState westState = worldReader.func_180495_p(westPos);
 			// Each neighbour is tested on its face that points back at this block, so the north
 			// neighbour is checked on SOUTH.
-			boolean northConnected = func_220113_a(northState, northState.func_224755_d((IBlockReader) worldReader, northPos, Direction.SOUTH), Direction.SOUTH);
-			boolean eastConnected = func_220113_a(eastState, eastState.func_224755_d((IBlockReader) worldReader, eastPos, Direction.WEST), Direction.WEST);
-			boolean southConnected = func_220113_a(southState, southState.func_224755_d((IBlockReader) worldReader, southPos, Direction.NORTH), Direction.NORTH);
-			boolean westConnected = func_220113_a(westState, westState.func_224755_d((IBlockReader) worldReader, westPos, Direction.EAST), Direction.EAST);
+			boolean northConnected = func_220113_a(northState, northState.func_224755_d(worldReader, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean eastConnected = func_220113_a(eastState, eastState.func_224755_d(worldReader, eastPos, Direction.WEST), Direction.WEST);
+			boolean southConnected = func_220113_a(southState, southState.func_224755_d(worldReader, southPos, Direction.NORTH), Direction.NORTH);
+			boolean westConnected = func_220113_a(westState, westState.func_224755_d(worldReader, westPos, Direction.EAST), Direction.EAST);
 			// False only for a straight run: north and south with neither east nor west, or east
 			// and west with neither north nor south. With N=true, E=false, S=true, W=false the
 			// first clause is false. No connections at all keeps the post.
 			boolean connectUp = (!northConnected || eastConnected || !southConnected || westConnected) && (northConnected || !eastConnected || southConnected || !westConnected);
 			// The post is also set whenever the func_175623_d check on the position above returns
 			// false.
-			return this.func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(connectUp || !worldReader.func_175623_d(pos.func_177984_a())))
-			 .func_206870_a(field_196409_a, Boolean.valueOf(northConnected)).func_206870_a(field_196411_b, Boolean.valueOf(eastConnected)).func_206870_a(field_196413_c, Boolean.valueOf(southConnected))
-			 .func_206870_a(field_196414_y, Boolean.valueOf(westConnected)).func_206870_a(field_204514_u, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
+			return this.func_176223_P().func_206870_a(field_176256_a, connectUp || !worldReader.func_175623_d(pos.func_177984_a()))
+			 .func_206870_a(field_196409_a, northConnected).func_206870_a(field_196411_b, eastConnected).func_206870_a(field_196413_c, southConnected)
+			 .func_206870_a(field_196414_y, westConnected).func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
 		}
 
 		@Override
@@ -103,13 +102,13 @@ public class RuinstoneWallBlock extends DarksteelModElements.ModElement {
 				// stored state. UP also lands here, so it keeps all four sides and only the post
 				// is recomputed.
 				Direction direction = facing.func_176734_d();
-				boolean northConnected = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196409_a).booleanValue();
-				boolean eastConnected = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196411_b).booleanValue();
-				boolean southConnected = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196413_c).booleanValue();
-				boolean westConnected = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196414_y).booleanValue();
+				boolean northConnected = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196409_a);
+				boolean eastConnected = facing == Direction.EAST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196411_b);
+				boolean southConnected = facing == Direction.SOUTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196413_c);
+				boolean westConnected = facing == Direction.WEST ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196414_y);
 				boolean connectUp = (!northConnected || eastConnected || !southConnected || westConnected) && (northConnected || !eastConnected || southConnected || !westConnected);
-				return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(connectUp || !worldIn.func_175623_d(currentPos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(northConnected))
-				 .func_206870_a(field_196411_b, Boolean.valueOf(eastConnected)).func_206870_a(field_196413_c, Boolean.valueOf(southConnected)).func_206870_a(field_196414_y, Boolean.valueOf(westConnected));
+				return stateIn.func_206870_a(field_176256_a, connectUp || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, northConnected)
+				 .func_206870_a(field_196411_b, eastConnected).func_206870_a(field_196413_c, southConnected).func_206870_a(field_196414_y, westConnected);
 			}
 		}
 
