@@ -128,7 +128,7 @@ public class LightsprayerItem extends DarksteelModElements.ModElement {
 					// nothing is found, the main inventory is scanned directly.
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-							ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 							if (teststack != null && teststack.func_77973_b() == new ItemStack(LightBulletItem.block, (int) (1)).func_77973_b()) {
 								stack = teststack;
 								break;

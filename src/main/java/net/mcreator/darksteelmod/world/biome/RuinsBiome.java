@@ -2,8 +2,6 @@ package net.mcreator.darksteelmod.world.biome;
 
 import com.google.common.collect.Lists;
 
-import java.util.function.Supplier;
-
 import net.mcreator.darksteelmod.DarksteelModElements;
 import net.mcreator.darksteelmod.block.RuinstoneBlock;
 import net.mcreator.darksteelmod.entity.DarksteelKnightEntity;
@@ -49,7 +47,7 @@ public class RuinsBiome extends DarksteelModElements.ModElement {
 	public void initElements() {
 		// The constructor dereferences RuinstoneBlock.block and several entity fields. The
 		// supplier keeps it from running until it is called, so those fields must be set by then.
-		elements.biomes.add((Supplier<Biome>) () -> new RuinsBiome.CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
@@ -58,7 +56,7 @@ public class RuinsBiome extends DarksteelModElements.ModElement {
 		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.WASTELAND);
 		BiomeManager.addSpawnBiome(biome);
 		// The weight 4 is relative to the other entries in the WARM list.
-		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(RuinsBiome.biome, 4));
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(biome, 4));
 	}
 
 	static class CustomBiome extends Biome {
