@@ -75,7 +75,7 @@ public class DarksteelBerserkerEntity extends DarksteelModElements.ModElement {
 		// The entity type and the spawn egg both use the registry name "darksteel_berserker". They
 		// sit in separate registries, so the shared name is allowed, but each must stay unique
 		// within its own registry.
-		entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 1.9f).func_206830_a("darksteel_berserker")
 				.setRegistryName("darksteel_berserker");
@@ -102,7 +102,6 @@ public class DarksteelBerserkerEntity extends DarksteelModElements.ModElement {
 		});
 	}
 	public static class CustomEntity extends MonsterEntity {
-		@SuppressWarnings("deprecation")
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// The spawn packet is ignored. The instance is built from the static type, which must
 			// already be assigned.

@@ -237,8 +237,8 @@ public class DarksteelBruteEntity extends DarksteelModElements.ModElement {
 		}
 
 		/**
-		 * Each entity owns its own bar; players are added at 217 and removed at 223, so those two
-		 * calls must stay paired.
+		 * Each entity owns its own bar; players are added in func_184178_b and removed in
+		 * func_184203_c, so those two calls must stay paired.
 		 */
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.WHITE, BossInfo.Overlay.PROGRESS);
 
@@ -334,7 +334,7 @@ public class DarksteelBruteEntity extends DarksteelModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Adding PI gives cos(x + PI) = -cos(x), so the right arm swings opposite the left arm
-			// at 304. Both arms use frequency 0.6662, while the legs use 1.0.
+			// below. Both arms use frequency 0.6662, while the legs use 1.0.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs share one cosine with opposite signs, so they swing in opposite directions.
 			// With limbSwingAmount 1 and cos = 0.5, this leg gets -0.5 and the right leg gets 0.5.

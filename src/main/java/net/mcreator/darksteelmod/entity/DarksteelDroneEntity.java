@@ -84,7 +84,7 @@ public class DarksteelDroneEntity extends DarksteelModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modeldarksteel_drone(), (float) 0.2) {
+			return new MobRenderer(renderManager, new Modeldarksteel_drone(), 0.2f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("darksteel:textures/darksteel_drone.png");
@@ -183,9 +183,9 @@ public class DarksteelDroneEntity extends DarksteelModElements.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// Offset is (nextFloat*2-1)*16, in [-16, 16); e.g. nextFloat 0.75 gives
 					// (1.5-1)*16 = +8 blocks from the current x.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -229,7 +229,7 @@ public class DarksteelDroneEntity extends DarksteelModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Returns false without calling super, so none of the parent's handling runs here.
 			return false;
 		}

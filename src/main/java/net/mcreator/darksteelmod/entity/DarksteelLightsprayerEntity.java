@@ -122,15 +122,14 @@ public class DarksteelLightsprayerEntity extends DarksteelModElements.ModElement
             this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
             this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
             this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
-            this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (double) 0.7F, 25.0F, 5.0F));
+            this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 0.7F, 25.0F, 5.0F));
             this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.7));
-            this.field_70714_bg.func_75776_a(7, new MoveTowardsVillageGoal(this, (double) 0.5F));
+            this.field_70714_bg.func_75776_a(7, new MoveTowardsVillageGoal(this, 0.5));
             this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
             // The anonymous subclass makes func_75253_b return whatever func_75250_a returns, so
             // the goal keeps running only while its start check still holds. At priority 1 it
-            // ranks ahead of the melee goal at 3 in the same selector. The arguments are 1.25, 20
-            // and 10.0F.
+            // ranks ahead of the melee goal at 3 in the same selector.
             this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10.0F) {
                 public boolean func_75253_b() {
                     return func_75250_a();
@@ -153,7 +152,6 @@ public class DarksteelLightsprayerEntity extends DarksteelModElements.ModElement
 
         @Override
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
-            // Called from func_180429_a, so it plays on every step at 0.15f and 1.
             this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("darksteel:darksteel_knight.step")), 0.15f, 1);
         }

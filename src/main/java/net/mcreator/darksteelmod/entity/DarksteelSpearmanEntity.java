@@ -130,11 +130,11 @@ public class DarksteelSpearmanEntity extends DarksteelModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.0, false));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
 			// The second MeleeAttackGoal, at speed 1.5, ranks below the one at speed 1.0.
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.5, false));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.5, false));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, 0.7));
-			this.field_70714_bg.func_75776_a(9, new MoveTowardsVillageGoal(this, (double) 0.5));
+			this.field_70714_bg.func_75776_a(9, new MoveTowardsVillageGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
 		}
 
@@ -156,7 +156,7 @@ public class DarksteelSpearmanEntity extends DarksteelModElements.ModElement {
 			// The knight's sound names are reused here. Each call looks the sound up again by its
 			// exact registry name.
 			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("darksteel:darksteel_knight.step")),
-					(float) 0.15, (float) 1.0);
+					0.15f, 1);
 		}
 
 		@Override
@@ -175,16 +175,16 @@ public class DarksteelSpearmanEntity extends DarksteelModElements.ModElement {
 			// set.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.35);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 25);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 14);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(14);
 			// The first three attributes are skipped when absent. This one is added if missing, so
 			// the line after it never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 16);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(16);
 		}
 	}
 

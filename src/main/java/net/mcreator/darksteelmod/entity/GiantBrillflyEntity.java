@@ -100,7 +100,6 @@ public class GiantBrillflyEntity extends DarksteelModElements.ModElement {
                         .setRegistryName("giant_brillfly"));
     }
 
-    @SuppressWarnings("ALL")
     @Override
     public void init(FMLCommonSetupEvent event) {
         for (Biome biome : ForgeRegistries.BIOMES.getValues()) {

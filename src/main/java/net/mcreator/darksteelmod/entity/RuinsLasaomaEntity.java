@@ -119,8 +119,8 @@ public class RuinsLasaomaEntity extends DarksteelModElements.ModElement {
 	public static class CustomEntity extends CreatureEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// Reads the static type, so clients can only build this entity after initElements has
-			// set it; it pairs with the spawn packet sent at 147 and the client factory registered
-			// at 65.
+			// set it; it pairs with the spawn packet sent by func_213297_N and the client factory
+			// registered in initElements.
 			this(entity, world);
 		}
 
@@ -260,7 +260,7 @@ public class RuinsLasaomaEntity extends DarksteelModElements.ModElement {
 			tail = new ModelRenderer(this);
 			tail.func_78793_a(0.25F, -0.5F, 1.5F);
 			// The tail is a child of body, so its pivot is relative to the body's pivot and it
-			// follows the body's rotation. Only body is rendered at 240.
+			// follows the body's rotation. Only body is rendered, in func_225598_a_.
 			body.func_78792_a(tail);
 			tail.func_78784_a(0, 6).func_228303_a_(-0.5F, -2.0F, 0.0F, 1.0F, 4.0F, 2.0F, 0.0F, false);
 		}
@@ -279,12 +279,12 @@ public class RuinsLasaomaEntity extends DarksteelModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// tail swings with limb movement, body follows head yaw and pitch
-			this.tail.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			// Degrees to radians: for example, 90 becomes about 1.571.
-			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.body.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }
